@@ -1,0 +1,103 @@
+package zentevex.smart.android.courses;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app as Android would: the manifest's launcher activity, with the stand-in content
+ * server as its network. Prints each screen it shows; -Dtap="Label,Label,@view_id" taps those on
+ * the screen in turn (a text, or a view id), following the screens that the taps open.
+ * Run with: mvn -q test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    Activity screen;
+
+    @Test
+    public void start() throws Exception {
+        Feeds.serve();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
+        screen = Robolectric.buildActivity(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class),
+                main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name)).setup().get();
+        print();
+        Thread.sleep(4500);
+        follow();
+        for (String tap : System.getProperty("tap", "").split(",")) {
+            if (tap.isEmpty()) continue;
+            View view = tap.startsWith("@")
+                    ? screen.findViewById(screen.getResources().getIdentifier(tap.substring(1), "id", screen.getPackageName()))
+                    : find(screen.getWindow().getDecorView(), tap);
+            while (view != null && !view.isClickable()) view = (View) view.getParent();
+            if (view == null) throw new AssertionError("nothing to tap for " + tap);
+            System.out.println("-- tap " + tap);
+            view.performClick();
+            follow();
+        }
+    }
+
+    /** Lets the screen fetch and settle, then moves to the screen it started, if any, and prints it. */
+    void follow() throws InterruptedException {
+        settle();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            System.out.println("-- " + screen.getClass().getSimpleName() + (screen.isFinishing() ? " finished, " : " ") + "started " + next.getComponent().getShortClassName() + " " + next.getExtras());
+            try {
+                screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            settle();
+        } else if (next != null) {
+            System.out.println("-- sent " + next + " " + next.getExtras());
+        }
+        print();
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    void print() {
+        System.out.println("== " + screen.getClass().getSimpleName());
+        print(screen.getWindow().getDecorView());
+    }
+
+    static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("   " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
