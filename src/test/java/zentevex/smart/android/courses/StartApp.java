@@ -5,26 +5,37 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as Android would: the manifest's launcher activity, with the stand-in content
  * server as its network. Prints each screen it shows; -Dtap="Label,Label,@view_id" taps those on
- * the screen in turn (a text, or a view id), following the screens that the taps open.
+ * the screen in turn (a text, a view id, or back), following the screens that the taps open.
  * Run with: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     Activity screen;
+    String toast;
+    Deque<Activity> back = new ArrayDeque<>();
+    Activity printed;
+    List<String> shown;
 
     @Test
     public void start() throws Exception {
@@ -39,13 +50,28 @@ public class StartApp {
         follow();
         for (String tap : System.getProperty("tap", "").split(",")) {
             if (tap.isEmpty()) continue;
+            if (tap.equals("back")) {
+                System.out.println("-- back");
+                screen.onBackPressed();
+                settle();
+                if (screen.isFinishing()) screen = back.pop();
+                print();
+                continue;
+            }
             View view = tap.startsWith("@")
                     ? screen.findViewById(screen.getResources().getIdentifier(tap.substring(1), "id", screen.getPackageName()))
                     : find(screen.getWindow().getDecorView(), tap);
-            while (view != null && !view.isClickable()) view = (View) view.getParent();
+            while (view != null && !view.isClickable() && !(view.getParent() instanceof AdapterView)) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
             if (view == null) throw new AssertionError("nothing to tap for " + tap);
             System.out.println("-- tap " + tap);
-            view.performClick();
+            if (view.isClickable()) {
+                view.performClick();
+            } else {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                list.performItemClick(view, list.getPositionForView(view), 0);
+            }
             follow();
         }
     }
@@ -56,6 +82,7 @@ public class StartApp {
         Intent next = shadowOf(screen).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             System.out.println("-- " + screen.getClass().getSimpleName() + (screen.isFinishing() ? " finished, " : " ") + "started " + next.getComponent().getShortClassName() + " " + next.getExtras());
+            if (!screen.isFinishing()) back.push(screen);
             try {
                 screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             } catch (ClassNotFoundException e) {
@@ -75,18 +102,28 @@ public class StartApp {
         }
     }
 
+    /** Prints the screen's texts; on the screen printed last, only those that it did not show then. */
     void print() {
-        System.out.println("== " + screen.getClass().getSimpleName());
-        print(screen.getWindow().getDecorView());
+        if (ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().equals(toast)) {
+            System.out.println("-- toast: " + (toast = ShadowToast.getTextOfLatestToast()));
+        }
+        List<String> lines = new ArrayList<>();
+        texts(screen.getWindow().getDecorView(), lines);
+        System.out.println("== " + screen.getClass().getSimpleName() + (screen == printed ? " (what is new)" : ""));
+        for (String line : lines) {
+            if (screen != printed || !shown.contains(line)) System.out.println("   " + line);
+        }
+        printed = screen;
+        shown = lines;
     }
 
-    static void print(View view) {
+    static void texts(View view, List<String> lines) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("   " + ((TextView) view).getText());
+            lines.add(((TextView) view).getText().toString().split("\n")[0]);
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), lines);
         }
     }
 
