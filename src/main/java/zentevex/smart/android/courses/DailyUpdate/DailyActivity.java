@@ -18,7 +18,6 @@ public class DailyActivity extends AppCompatActivity {
         setContentView(R.layout.activity_sac_detail);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ((TextView) findViewById(R.id.sac_title)).setText(getIntent().getStringExtra("sactitle"));
         ((TextView) findViewById(R.id.sac_content)).setText(getIntent().getStringExtra("sacpdf"));

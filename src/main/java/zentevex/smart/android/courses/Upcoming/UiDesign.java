@@ -22,7 +22,6 @@ public class UiDesign extends AppCompatActivity {
         setContentView(R.layout.activity_sac_detail);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ((TextView) findViewById(R.id.sac_title)).setText(getIntent().getStringExtra("sactitle"));
         ((TextView) findViewById(R.id.sac_source)).setText(getIntent().getStringExtra("sacsource"));
