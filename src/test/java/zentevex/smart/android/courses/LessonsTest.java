@@ -50,9 +50,8 @@ public class LessonsTest {
         assertEquals("Smart Android Course", ((TextView) splash.findViewById(R.id.appname)).getText().toString());
         assertNull(shadowOf(splash).peekNextStartedActivity());
 
-        Thread.sleep(4500);
+        assertTrue(Feeds.await(splash::isFinishing));
         assertEquals(C_HomePage.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -46,7 +46,7 @@ public class StartApp {
         screen = Robolectric.buildActivity(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class),
                 main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name)).setup().get();
         print();
-        Thread.sleep(4500);
+        Feeds.await(screen::isFinishing);
         follow();
         for (String tap : System.getProperty("tap", "").split(",")) {
             if (tap.isEmpty()) continue;
