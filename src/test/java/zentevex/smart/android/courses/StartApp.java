@@ -77,20 +77,16 @@ public class StartApp {
     }
 
     /** Lets the screen fetch and settle, then moves to the screen it started, if any, and prints it. */
-    void follow() throws InterruptedException {
+    void follow() throws Exception {
         settle();
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        Intent next = shadowOf(screen).peekNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             System.out.println("-- " + screen.getClass().getSimpleName() + (screen.isFinishing() ? " finished, " : " ") + "started " + next.getComponent().getShortClassName() + " " + next.getExtras());
             if (!screen.isFinishing()) back.push(screen);
-            try {
-                screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
+            screen = Feeds.next(screen);
             settle();
         } else if (next != null) {
-            System.out.println("-- sent " + next + " " + next.getExtras());
+            System.out.println("-- sent " + shadowOf(screen).getNextStartedActivity() + " " + next.getExtras());
         }
         print();
     }
