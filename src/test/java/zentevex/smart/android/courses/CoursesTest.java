@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static zentevex.smart.android.courses.Feeds.text;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,9 +80,5 @@ public class CoursesTest {
         RecyclerView about = Feeds.rows(Feeds.open("About"), R.id.sac_recycle);
         assertEquals(2, about.getAdapter().getItemCount());
         assertEquals("Version 1.0", text(about.getChildAt(1), R.id.text_title));
-    }
-
-    static String text(View view, int id) {
-        return ((android.widget.TextView) view.findViewById(id)).getText().toString();
     }
 }

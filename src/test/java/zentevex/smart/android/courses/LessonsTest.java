@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zentevex.smart.android.courses.Feeds.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class LessonsTest {
@@ -47,7 +47,7 @@ public class LessonsTest {
     @Test
     public void splashShowsTheNameThenOpensTheHomePageAndFinishes() throws Exception {
         A_SplashScreen splash = Robolectric.buildActivity(A_SplashScreen.class).setup().get();
-        assertEquals("Smart Android Course", ((TextView) splash.findViewById(R.id.appname)).getText().toString());
+        assertEquals("Smart Android Course", text(splash.getWindow().getDecorView(), R.id.appname));
         assertNull(shadowOf(splash).peekNextStartedActivity());
 
         assertTrue(Feeds.await(splash::isFinishing));
@@ -79,14 +79,14 @@ public class LessonsTest {
     @Test
     public void fragmentLessonShowsItsSamplesAndOutput() throws Exception {
         Activity home = Feeds.open("Fragment: Java code");
-        assertTrue(text(home, R.id.javatext).contains("class MainActivity"));
-        assertTrue(text(home, R.id.javatext2).contains("class E_Fragment1"));
-        assertTrue(text(home, R.id.javatext3).contains("class E_Fragments2"));
+        assertTrue(text(home.getWindow().getDecorView(), R.id.javatext).contains("class MainActivity"));
+        assertTrue(text(home.getWindow().getDecorView(), R.id.javatext2).contains("class E_Fragment1"));
+        assertTrue(text(home.getWindow().getDecorView(), R.id.javatext3).contains("class E_Fragments2"));
 
         home = Feeds.open("Fragment: XML code");
-        assertTrue(text(home, R.id.xmltext).contains("@+id/fragment2"));
-        assertTrue(text(home, R.id.xmltext2).contains("This is Fragment 1"));
-        assertTrue(text(home, R.id.xmltext3).contains("This is Fragment 2"));
+        assertTrue(text(home.getWindow().getDecorView(), R.id.xmltext).contains("@+id/fragment2"));
+        assertTrue(text(home.getWindow().getDecorView(), R.id.xmltext2).contains("This is Fragment 1"));
+        assertTrue(text(home.getWindow().getDecorView(), R.id.xmltext3).contains("This is Fragment 2"));
 
         assertTrue(StartApp.find(Feeds.open("Fragment 1 output").getWindow().getDecorView(), "This is Fragment 1") != null);
         assertTrue(StartApp.find(Feeds.open("Fragment 2 output").getWindow().getDecorView(), "This is Fragment 2") != null);
@@ -123,7 +123,7 @@ public class LessonsTest {
         Activity screen = Feeds.open("Grid view");
         GridView grid = (GridView) screen.findViewById(R.id.grid);
         assertEquals(4, grid.getAdapter().getCount());
-        assertEquals("Galaxy", ((TextView) grid.getChildAt(2).findViewById(R.id.mob)).getText().toString());
+        assertEquals("Galaxy", text(grid.getChildAt(2), R.id.mob));
 
         grid.performItemClick(grid.getChildAt(2), 2, 0);
         Intent intent = shadowOf(screen).peekNextStartedActivity();
@@ -132,11 +132,7 @@ public class LessonsTest {
         assertEquals(R.drawable.grid_blue, intent.getIntArrayExtra("image")[2]);
 
         A_Advance_7_GridItem item = (A_Advance_7_GridItem) Feeds.next(screen);
-        assertEquals("Galaxy", ((TextView) item.findViewById(R.id.mob)).getText().toString());
+        assertEquals("Galaxy", text(item.getWindow().getDecorView(), R.id.mob));
         assertEquals(R.drawable.grid_blue, shadowOf(((ImageView) item.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

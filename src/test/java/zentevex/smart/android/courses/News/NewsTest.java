@@ -7,7 +7,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 
@@ -25,6 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zentevex.smart.android.courses.Feeds.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
@@ -38,15 +38,15 @@ public class NewsTest {
 
         list.getChildAt(0).performClick();
         Activity detail = Feeds.next(home);
-        assertEquals("Android News: Android 15 released", text(detail, R.id.newsTitle));
-        assertEquals("2026-12-01", text(detail, R.id.newsdate));
-        assertEquals("Android News", text(detail, R.id.newsSource));
+        assertEquals("Android News: Android 15 released", text(detail.getWindow().getDecorView(), R.id.newsTitle));
+        assertEquals("2026-12-01", text(detail.getWindow().getDecorView(), R.id.newsdate));
+        assertEquals("Android News", text(detail.getWindow().getDecorView(), R.id.newsSource));
 
         detail.findViewById(R.id.newsShare).performClick();
         Intent share = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("Android News: Android 15 released :", share.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(text(detail, R.id.newsContent) + " to view more news"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(text(detail.getWindow().getDecorView(), R.id.newsContent) + " to view more news"));
     }
 
     @Test
@@ -74,7 +74,7 @@ public class NewsTest {
         list.getChildAt(0).findViewById(R.id.ent_image).performClick();
         Activity player = Feeds.next(home);
         assertEquals("aB3dE5fG7hJ", player.getIntent().getStringExtra("code"));
-        assertEquals("aB3dE5fG7hJ", text(player, R.id.youtubeplayerview));
+        assertEquals("aB3dE5fG7hJ", text(player.getWindow().getDecorView(), R.id.youtubeplayerview));
     }
 
     @Test
@@ -105,13 +105,5 @@ public class NewsTest {
         Feeds.serve();
         C_HomePage home = Robolectric.buildActivity(C_HomePage.class).setup().get();
         home.getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commitNow();
-    }
-
-    static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }
