@@ -13,6 +13,7 @@ public class A_SplashScreen extends AppCompatActivity {
     private static final String TAG = "zentevex.smart.android.courses.A_SplashScreen";
     private String articleId;
     TextView text_appname;
+    Thread ThreadSplash;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +28,7 @@ public class A_SplashScreen extends AppCompatActivity {
         Typeface myFontExo = Typeface.createFromAsset(getApplicationContext().getAssets(),"font/batmfa_.ttf");
         text_appname.setTypeface(myFontExo);
         // for open new activity in 4 seconds
-        Thread ThreadSplash = new Thread(){
+        ThreadSplash = new Thread(){
             public void run(){
                 try {
                     // Sleeping 4000 ms on this separate thread keeps the main thread free, so the
@@ -43,8 +44,14 @@ public class A_SplashScreen extends AppCompatActivity {
                 }
             }
         };
-        // Nothing stops this thread if the splash screen is left early.
+        // onDestroy interrupts this thread if the splash screen is left early.
         ThreadSplash.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ThreadSplash.interrupt();
     }
 
 

@@ -8,8 +8,13 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static zentevex.smart.android.courses.Feeds.text;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +29,27 @@ public class CoursesTest {
         assertEquals("What is a Fragment?", text(list.getChildAt(1), R.id.sac_title));
         assertEquals("A reusable part of a screen that an Activity hosts.", text(list.getChildAt(1), R.id.sac_source));
         assertEquals(View.GONE, screen.findViewById(R.id.text_dot_loader).getVisibility());
+    }
+
+    @Test
+    public void aFailedFetchHidesTheLoaderAndSaysSo() throws Exception {
+        Feeds.serve();
+        String port = System.getProperty("http.proxyPort");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        try {
+            for (String section : new String[]{"Q&A", "Video tutorials", "Daily updates"}) {
+                ShadowToast.reset();
+                Activity screen = Feeds.open(section);
+                assertTrue(section, Feeds.await(() -> ShadowToast.getTextOfLatestToast() != null));
+                assertEquals("Could not load the list. Check your connection.", ShadowToast.getTextOfLatestToast());
+                assertEquals(View.GONE, screen.findViewById(R.id.text_dot_loader).getVisibility());
+                assertNull(((RecyclerView) screen.findViewById(R.id.sac_recycle)).getAdapter());
+            }
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
     }
 
     @Test
@@ -66,6 +92,10 @@ public class CoursesTest {
         Intent link = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("http://courses.example/files/promote/1.html", link.getDataString());
+
+        shadowOf(screen.getApplication()).checkActivities(true);
+        Feeds.rows(screen, R.id.sac_recycle).getChildAt(0).performClick();
+        assertEquals("No app can open this link.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -45,13 +46,17 @@ import static zentevex.smart.android.courses.Feeds.text;
 public class LessonsTest {
 
     @Test
-    public void splashShowsTheNameThenOpensTheHomePageAndFinishes() throws Exception {
+    public void splashShowsTheNameThenOpensTheHomePageAndFinishesUnlessLeftFirst() throws Exception {
+        ActivityController<A_SplashScreen> left = Robolectric.buildActivity(A_SplashScreen.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
         A_SplashScreen splash = Robolectric.buildActivity(A_SplashScreen.class).setup().get();
         assertEquals("Smart Android Course", text(splash.getWindow().getDecorView(), R.id.appname));
         assertNull(shadowOf(splash).peekNextStartedActivity());
 
         assertTrue(Feeds.await(splash::isFinishing));
         assertEquals(C_HomePage.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(left.get()).peekNextStartedActivity());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -28,8 +29,9 @@ public class PlatformTest {
     Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void dbHelperCreatesTheDatabaseWithItsTableWhoseNameAndAgeAreRequired() {
-        SQLiteDatabase db = new DBHelper(context).getWritableDatabase();
+    public void dbHelperCreatesTheDatabaseWithItsTableWhoseNameAndAgeAreRequiredAndUpgradesIt() {
+        DBHelper helper = new DBHelper(context);
+        SQLiteDatabase db = helper.getWritableDatabase();
         assertTrue(context.getDatabasePath("UWantToLearn.db").exists());
 
         ContentValues row = new ContentValues();
@@ -42,6 +44,10 @@ public class PlatformTest {
             assertEquals("Ada", cursor.getString(0));
             assertEquals("36", cursor.getString(1));
         }
+
+        helper.onUpgrade(db, DBHelper.DATABASE_VERSION, DBHelper.DATABASE_VERSION + 1);
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "UWantToLearn_Info_Table"));
+        assertTrue(db.insert("UWantToLearn_Info_Table", null, row) > 0);
     }
 
     /** Wi-Fi and mobile states, the callback that onReceive calls ("" for none), and isConnected. */

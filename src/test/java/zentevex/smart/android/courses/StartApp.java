@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
 
     Activity screen;
-    String toast;
+    int toasts;
     Deque<Activity> back = new ArrayDeque<>();
     Activity printed;
     List<String> shown;
@@ -100,8 +100,9 @@ public class StartApp {
 
     /** Prints the screen's texts; on the screen printed last, only those that it did not show then. */
     void print() {
-        if (ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().equals(toast)) {
-            System.out.println("-- toast: " + (toast = ShadowToast.getTextOfLatestToast()));
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("-- toast: " + ShadowToast.getTextOfLatestToast());
         }
         List<String> lines = new ArrayList<>();
         texts(screen.getWindow().getDecorView(), lines);

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import zentevex.smart.android.courses.News.Adapteer.NewsAdapter;
 import zentevex.smart.android.courses.News.RecycleView.News_RecycleView;
@@ -67,9 +68,15 @@ public class NewsFeed extends Fragment {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue2.stop();
+    }
+
     /**
-     * Builds a new RequestQueue on every call. On an error response nothing happens, so the loader
-     * stays visible and no adapter is ever set.
+     * Builds a new RequestQueue on every call; onDestroyView stops it. On an error response the
+     * loader is hidden and a message shown, and no adapter is set.
      */
     public void JSON_DATA_WEB_CALL2(){
 
@@ -83,7 +90,8 @@ public class NewsFeed extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-
+                        progress.setVisibility(View.GONE);
+                        Toast.makeText(progress.getContext(), R.string.load_failed, Toast.LENGTH_LONG).show();
                     }
                 });
 

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import zentevex.smart.android.courses.News.Adapteer.VideoAdapter;
 import zentevex.smart.android.courses.News.RecycleView.Video_Recycleview;
@@ -74,9 +75,15 @@ public class NewsVidoo extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue2.stop();
+    }
+
     /**
-     * A new RequestQueue is created on each call. The error listener does nothing, so on failure
-     * the loader keeps showing and the list stays empty.
+     * A new RequestQueue is created on each call; onDestroyView stops it. On failure the loader is
+     * hidden, a message shown, and the list stays empty.
      */
     public void JSON_DATA_WEB_CALL2(){
 
@@ -91,7 +98,8 @@ public class NewsVidoo extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-
+                        progress.setVisibility(View.GONE);
+                        Toast.makeText(progress.getContext(), R.string.load_failed, Toast.LENGTH_LONG).show();
                     }
                 });
 

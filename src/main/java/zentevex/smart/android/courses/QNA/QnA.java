@@ -7,6 +7,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.ImageView;
 
 import zentevex.smart.android.courses.Adapter.SAC_Adap;
@@ -71,6 +72,12 @@ public class QnA extends AppCompatActivity {
         JSON_DATA_WEB_CALL();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
+
     public void JSON_DATA_WEB_CALL(){
 
         jsonArrayRequest = new JsonArrayRequest(GET_JSON_DATA_HTTP_URL,
@@ -84,7 +91,8 @@ public class QnA extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        progress.setVisibility(View.GONE);
+                        Toast.makeText(QnA.this, R.string.load_failed, Toast.LENGTH_LONG).show();
                     }
                 });
 

@@ -6,6 +6,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.Toast;
 
 import zentevex.smart.android.courses.Adapter.SAC_Adap;
 import zentevex.smart.android.courses.R;
@@ -27,7 +28,7 @@ import org.json.JSONObject;
 /**
  * Shows the sac_* list named by the "list" extra, one of LISTS: fetches the JSON array from the
  * file of that name beside qna.txt and shows it through that list's adapter. The dot loader
- * stays visible until a response has been parsed.
+ * stays visible until a response has been parsed, or the fetch has failed.
  */
 public class SacList extends AppCompatActivity {
 
@@ -56,6 +57,12 @@ public class SacList extends AppCompatActivity {
         JSON_DATA_WEB_CALL();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
+
     public void JSON_DATA_WEB_CALL(){
 
         jsonArrayRequest = new JsonArrayRequest("http://lessons.example/sacfiles/saccoding/" + list + ".txt",
@@ -68,7 +75,8 @@ public class SacList extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        progress.setVisibility(View.GONE);
+                        Toast.makeText(SacList.this, R.string.load_failed, Toast.LENGTH_LONG).show();
                     }
                 });
 

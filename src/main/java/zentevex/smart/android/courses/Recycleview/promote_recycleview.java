@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import zentevex.smart.android.courses.Adapter.SAC_Adap;
 import zentevex.smart.android.courses.R;
@@ -124,7 +125,7 @@ public class promote_recycleview extends RecyclerView.Adapter<promote_recyclevie
                     try {
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sacdownlaod.getText().toString())));
                     } catch (ActivityNotFoundException anfe) {
-                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sacdownlaod.getText().toString())));
+                        Toast.makeText(context, R.string.no_app, Toast.LENGTH_SHORT).show();
                     }
 
                 }

@@ -7,6 +7,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.Toast;
 
 import zentevex.smart.android.courses.Adapter.SAC_Adap;
 import zentevex.smart.android.courses.R;
@@ -29,7 +30,7 @@ import org.json.JSONObject;
 
 /**
  * Loads a JSON array of video entries over HTTP and lists them. The dot loader stays visible until
- * a response has been parsed.
+ * a response has been parsed, or the fetch has failed.
  */
 public class VideoTutorial extends AppCompatActivity {
     RecyclerView recyclerView;
@@ -67,6 +68,12 @@ public class VideoTutorial extends AppCompatActivity {
 
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
+
     /**
      * Each object in the array must carry all five keys below as strings.
      */
@@ -87,11 +94,12 @@ public class VideoTutorial extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        progress.setVisibility(View.GONE);
+                        Toast.makeText(VideoTutorial.this, R.string.load_failed, Toast.LENGTH_LONG).show();
                     }
                 });
 
-        // Every call builds a new request queue.
+        // Every call builds a new request queue; onDestroy stops it.
         requestQueue = Volley.newRequestQueue(VideoTutorial.this);
         requestQueue.add(jsonArrayRequest);
     }

@@ -28,6 +28,7 @@ public class DBHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion){
         db.execSQL("DROP TABLE IF EXISTS UWantToLearn_Info_Table");
+        onCreate(db);
     }
 
 

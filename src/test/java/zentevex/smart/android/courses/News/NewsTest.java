@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import zentevex.smart.android.courses.C_HomePage;
 import zentevex.smart.android.courses.Feeds;
@@ -78,14 +79,15 @@ public class NewsTest {
     }
 
     @Test
-    public void aFailedFetchLeavesTheLoaderShowingAndNoList() throws Exception {
+    public void aFailedFetchHidesTheLoaderAndSaysSoAndSetsNoList() throws Exception {
         NewsFeed feed = new NewsFeed();
         feed.GET_JSON_DATA_HTTP_URL2 = "http://content.example/files/coding/none.txt";
         show(feed);
         boolean[] finished = {false};
         feed.requestQueue2.addRequestEventListener((request, event) -> finished[0] |= event == RequestQueue.RequestEvent.REQUEST_FINISHED);
         assertTrue(Feeds.await(() -> finished[0]));
-        assertEquals(View.VISIBLE, feed.progress.getVisibility());
+        assertEquals(View.GONE, feed.progress.getVisibility());
+        assertEquals("Could not load the list. Check your connection.", ShadowToast.getTextOfLatestToast());
         assertNull(feed.recyclerView2.getAdapter());
     }
 
