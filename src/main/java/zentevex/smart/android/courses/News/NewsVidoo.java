@@ -149,7 +149,8 @@ public class NewsVidoo extends Fragment {
         recyclerViewadapter2 = new Video_Recycleview(GetDataAdapter3, getActivity());
 
         recyclerView2.setAdapter(recyclerViewadapter2);
-        // Only hidden on a successful response, including an empty array.
+        // Hidden here on any successful response, including an empty array; on a failure the
+        // error listener hides it.
         progress.setVisibility(View.GONE);
 
     }
