@@ -20,7 +20,7 @@ import zentevex.smart.android.courses.News.NewsFeed;
 import zentevex.smart.android.courses.News.NewsSources;
 import zentevex.smart.android.courses.News.NewsVidoo;
 import zentevex.smart.android.courses.QNA.QnA;
-import zentevex.smart.android.courses.Recycleview.SacList;
+import zentevex.smart.android.courses.QNA.SacList;
 import zentevex.smart.android.courses.VideoTutorial.VideoTutorial;
 
 /**
