@@ -1,8 +1,7 @@
 package zentevex.smart.android.courses.Adapter;
 
 /**
- * Plain data holder for one item of the sac_* lists, filled from the sac_* JSON keys. Setters
- * carry a trailing "e" that the getters lack, as in NewsAdapter.
+ * Plain data holder for one item of the sac_* lists, filled from the sac_* JSON keys.
  */
 public class SAC_Adap {
 
@@ -28,7 +27,7 @@ public class SAC_Adap {
         return sac_title;
     }
 
-    public void setImageTitleNamee(String ImageTitleName) {
+    public void setImageTitleName(String ImageTitleName) {
 
         this.sac_title = ImageTitleName;
     }
@@ -38,7 +37,7 @@ public class SAC_Adap {
         return sac_source;
     }
 
-    public void setImageSourceNamee(String ImageSourceName) {
+    public void setImageSourceName(String ImageSourceName) {
 
         this.sac_source = ImageSourceName;
     }
@@ -48,7 +47,7 @@ public class SAC_Adap {
         return sac_imgurl;
     }
 
-    public void setImageUrlNamee(String ImageUrlName) {
+    public void setImageUrlName(String ImageUrlName) {
 
         this.sac_imgurl = ImageUrlName;
     }
@@ -58,7 +57,7 @@ public class SAC_Adap {
         return sac_content;
     }
 
-    public void setImageContentNamee(String ImageContentName) {
+    public void setImageContentName(String ImageContentName) {
 
         this.sac_content = ImageContentName;
     }
@@ -68,7 +67,7 @@ public class SAC_Adap {
         return sac_download;
     }
 
-    public void setImageDownloadNamee(String ImageDownloadName) {
+    public void setImageDownloadName(String ImageDownloadName) {
 
         this.sac_download = ImageDownloadName;
     }

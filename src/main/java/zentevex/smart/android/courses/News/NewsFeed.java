@@ -120,11 +120,11 @@ public class NewsFeed extends Fragment {
                 json = array.getJSONObject(i);
 
 
-                GetDataAdapter2.setImageTitleNamee(json.getString(JSON_IMAGE_TITLE_NAME));
-                GetDataAdapter2.setImageTopicNamee(json.getString(JSON_IMAGE_TOPIC_NAME));
-                GetDataAdapter2.setImageContentNamee(json.getString(JSON_IMAGE_CONTENT_NAME));
-                GetDataAdapter2.setImageDateNamee(json.getString(JSON_IMAGE_DATE_NAME));
-                GetDataAdapter2.setImageSourceNamee(json.getString(JSON_IMAGE_SOURCE_NAME));
+                GetDataAdapter2.setImageTitleName(json.getString(JSON_IMAGE_TITLE_NAME));
+                GetDataAdapter2.setImageTopicName(json.getString(JSON_IMAGE_TOPIC_NAME));
+                GetDataAdapter2.setImageContentName(json.getString(JSON_IMAGE_CONTENT_NAME));
+                GetDataAdapter2.setImageDateName(json.getString(JSON_IMAGE_DATE_NAME));
+                GetDataAdapter2.setImageSourceName(json.getString(JSON_IMAGE_SOURCE_NAME));
                 GetDataAdapter2.setImageServerUrl(json.getString(JSON_IMAGE_URL));
 
 

@@ -128,12 +128,12 @@ public class NewsVidoo extends Fragment {
                 json = array.getJSONObject(i);
 
 
-                GetDataAdapter2.setImageTitleNamee(json.getString(JSON_IMAGE_TITLE_NAME));
-                GetDataAdapter2.setImageSourceNamee(json.getString(JSON_IMAGE_SOURCE_NAME));
-                GetDataAdapter2.setImageCodeNamee(json.getString(JSON_IMAGE_CODE_NAME));
+                GetDataAdapter2.setImageTitleName(json.getString(JSON_IMAGE_TITLE_NAME));
+                GetDataAdapter2.setImageSourceName(json.getString(JSON_IMAGE_SOURCE_NAME));
+                GetDataAdapter2.setImageCodeName(json.getString(JSON_IMAGE_CODE_NAME));
                 GetDataAdapter2.setImageServerUrl(json.getString(JSON_IMAGE_URL));
-                GetDataAdapter2.setImageRelurlNamee(json.getString(JSON_IMAGE_RELURL_NAME));
-                GetDataAdapter2.setImageVidecontentNamee(json.getString(JSON_IMAGE_VIDCONT_NAME));
+                GetDataAdapter2.setImageRelatedUrlName(json.getString(JSON_IMAGE_RELURL_NAME));
+                GetDataAdapter2.setImageContentName(json.getString(JSON_IMAGE_VIDCONT_NAME));
 
 
 

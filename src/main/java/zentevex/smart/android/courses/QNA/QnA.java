@@ -110,8 +110,8 @@ public class QnA extends AppCompatActivity {
             JSONObject json = null;
             try {
                 json = array.getJSONObject(i);
-                GetDataAdapter2.setImageTitleNamee(json.getString(JSON_IMAGE_TITLE_NAME));
-                GetDataAdapter2.setImageSourceNamee(json.getString(JSON_IMAGE_SOURCE_NAME));
+                GetDataAdapter2.setImageTitleName(json.getString(JSON_IMAGE_TITLE_NAME));
+                GetDataAdapter2.setImageSourceName(json.getString(JSON_IMAGE_SOURCE_NAME));
 
 
             } catch (JSONException e) {

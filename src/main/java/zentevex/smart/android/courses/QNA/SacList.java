@@ -42,11 +42,11 @@ public class SacList extends QnA {
             try {
                 // A missing key stops the item there; it is still listed with the fields set so far.
                 JSONObject json = array.getJSONObject(i);
-                GetDataAdapter2.setImageTitleNamee(json.getString("sac_title"));
-                GetDataAdapter2.setImageSourceNamee(json.getString("sac_source"));
-                GetDataAdapter2.setImageUrlNamee(json.getString("sac_imgurl"));
-                GetDataAdapter2.setImageContentNamee(json.getString("sac_content"));
-                GetDataAdapter2.setImageDownloadNamee(json.getString("sac_download"));
+                GetDataAdapter2.setImageTitleName(json.getString("sac_title"));
+                GetDataAdapter2.setImageSourceName(json.getString("sac_source"));
+                GetDataAdapter2.setImageUrlName(json.getString("sac_imgurl"));
+                GetDataAdapter2.setImageContentName(json.getString("sac_content"));
+                GetDataAdapter2.setImageDownloadName(json.getString("sac_download"));
                 GetDataAdapter2.setImageServerUrl(json.getString("sac_image"));
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -114,10 +114,10 @@ public class VideoTutorial extends AppCompatActivity {
                 // A non-object entry or a missing key throws here. The fields set before the
                 // failure keep their values.
                 json = array.getJSONObject(i);
-                GetDataAdapter2.setImageTitleNamee(json.getString(JSON_IMAGE_TITLE_NAME));
-                GetDataAdapter2.setImageSourceNamee(json.getString(JSON_IMAGE_SOURCE_NAME));
-                GetDataAdapter2.setImageUrlNamee(json.getString(JSON_IMAGE_SHARE));
-                GetDataAdapter2.setImageContentNamee(json.getString(JSON_IMAGE_CODE));
+                GetDataAdapter2.setImageTitleName(json.getString(JSON_IMAGE_TITLE_NAME));
+                GetDataAdapter2.setImageSourceName(json.getString(JSON_IMAGE_SOURCE_NAME));
+                GetDataAdapter2.setImageUrlName(json.getString(JSON_IMAGE_SHARE));
+                GetDataAdapter2.setImageContentName(json.getString(JSON_IMAGE_CODE));
                 GetDataAdapter2.setImageServerUrl(json.getString(JSON_IMAGE));
             } catch (JSONException e) {
                 e.printStackTrace();

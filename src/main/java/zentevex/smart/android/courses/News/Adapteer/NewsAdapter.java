@@ -34,11 +34,7 @@ public class NewsAdapter {
         return news_title;
     }
 
-    /**
-     * Setters carry a trailing "e" that the getters lack. Pair them by the field they touch, not
-     * by name.
-     */
-    public void setImageTitleNamee(String ImageTitleName) {
+    public void setImageTitleName(String ImageTitleName) {
 
         this.news_title = ImageTitleName;
     }
@@ -48,7 +44,7 @@ public class NewsAdapter {
         return news_topics;
     }
 
-    public void setImageTopicNamee(String ImageTopicName) {
+    public void setImageTopicName(String ImageTopicName) {
 
         this.news_topics = ImageTopicName;
     }
@@ -58,7 +54,7 @@ public class NewsAdapter {
         return news_content;
     }
 
-    public void setImageContentNamee(String ImageContentName) {
+    public void setImageContentName(String ImageContentName) {
 
         this.news_content = ImageContentName;
     }
@@ -69,7 +65,7 @@ public class NewsAdapter {
         return news_date;
     }
 
-    public void setImageDateNamee(String ImageDateName) {
+    public void setImageDateName(String ImageDateName) {
 
         this.news_date = ImageDateName;
     }
@@ -79,7 +75,7 @@ public class NewsAdapter {
         return news_source;
     }
 
-    public void setImageSourceNamee(String ImageSourceName) {
+    public void setImageSourceName(String ImageSourceName) {
 
         this.news_source = ImageSourceName;
     }

@@ -52,7 +52,7 @@ public class VideoAdapter {
         return ent_topic;
     }
 
-    public void setImageTopicNamee(String TopicName) {
+    public void setImageTopicName(String TopicName) {
 
         this.ent_topic = TopicName;
     }
@@ -62,7 +62,7 @@ public class VideoAdapter {
         return ent_title;
     }
 
-    public void setImageTitleNamee(String TitleName) {
+    public void setImageTitleName(String TitleName) {
 
         this.ent_title = TitleName;
     }
@@ -72,7 +72,7 @@ public class VideoAdapter {
         return ent_source;
     }
 
-    public void setImageSourceNamee(String SourceName) {
+    public void setImageSourceName(String SourceName) {
 
         this.ent_source = SourceName;
     }
@@ -80,27 +80,27 @@ public class VideoAdapter {
     /**
      * Backed by ent_relatedurl, which NewsVidoo fills from the "ent_relatedurl" key.
      */
-    public String getImageRelurlName() {
+    public String getImageRelatedUrlName() {
 
         return ent_relatedurl;
     }
 
-    public void setImageRelurlNamee(String RelurlName) {
+    public void setImageRelatedUrlName(String RelatedUrlName) {
 
-        this.ent_relatedurl = RelurlName;
+        this.ent_relatedurl = RelatedUrlName;
     }
 
     /**
      * Backed by ent_content, which NewsVidoo fills from the "ent_content" key.
      */
-    public String getImageVidecontentName() {
+    public String getImageContentName() {
 
         return ent_content;
     }
 
-    public void setImageVidecontentNamee(String VidecontentName) {
+    public void setImageContentName(String ContentName) {
 
-        this.ent_content = VidecontentName;
+        this.ent_content = ContentName;
     }
 
     public String getImageCodeName() {
@@ -108,36 +108,29 @@ public class VideoAdapter {
         return ent_code;
     }
 
-    public void setImageCodeNamee(String CodeName) {
+    public void setImageCodeName(String CodeName) {
 
         this.ent_code = CodeName;
     }
 
-    /**
-     * The getter says "Ratings" and the setter "Rating", both with the trailing 1. Match them by
-     * the field ent_rating.
-     */
-    public String getImageRatingsName1() {
+    public String getImageRatingName() {
 
         return ent_rating;
     }
 
-    public void setImageRatingNamee1(String RatingName) {
+    public void setImageRatingName(String RatingName) {
 
         this.ent_rating = RatingName;
     }
 
-    /**
-     * The "CRating" pair reads and writes ent_colorrating.
-     */
-    public String getImageCRatingsName() {
+    public String getImageColorRatingName() {
 
         return ent_colorrating;
     }
 
-    public void setImageCRatingNamee(String CRatingName) {
+    public void setImageColorRatingName(String ColorRatingName) {
 
-        this.ent_colorrating = CRatingName;
+        this.ent_colorrating = ColorRatingName;
     }
 
     public String getImageCastName() {
@@ -145,64 +138,60 @@ public class VideoAdapter {
         return ent_cast;
     }
 
-    /**
-     * Setters in this class all end in "Namee" while the getters end in "Name". Search by field
-     * when renaming.
-     */
-    public void setImageCastNamee(String CastName) {
+    public void setImageCastName(String CastName) {
 
         this.ent_cast = CastName;
     }
 
-    public String getImageDirectName() {
+    public String getImageDirectorName() {
 
         return ent_director;
     }
 
-    public void setImageDirectNamee(String DirectName) {
+    public void setImageDirectorName(String DirectorName) {
 
-        this.ent_director = DirectName;
+        this.ent_director = DirectorName;
     }
 
-    public String getImageProduName() {
+    public String getImageProducerName() {
 
         return ent_producer;
     }
 
-    public void setImageProduNamee(String ProduName) {
+    public void setImageProducerName(String ProducerName) {
 
-        this.ent_producer = ProduName;
+        this.ent_producer = ProducerName;
     }
 
 
-    public String getImageMusName() {
+    public String getImageMusicName() {
 
         return ent_music;
     }
 
-    public void setImageMusNamee(String MusName) {
+    public void setImageMusicName(String MusicName) {
 
-        this.ent_music = MusName;
+        this.ent_music = MusicName;
     }
 
-    public String getImageMoiTY1Name() {
+    public String getImageMovieType1Name() {
 
         return ent_movie_type1;
     }
 
-    public void setImageMoiTY1Namee(String MoiTY1Name) {
+    public void setImageMovieType1Name(String MovieType1Name) {
 
-        this.ent_movie_type1 = MoiTY1Name;
+        this.ent_movie_type1 = MovieType1Name;
     }
 
-    public String getImageReLisName() {
+    public String getImageReviewListName() {
 
         return ent_reviewlist;
     }
 
-    public void setImageReLisNamee(String ReLisName) {
+    public void setImageReviewListName(String ReviewListName) {
 
-        this.ent_reviewlist = ReLisName;
+        this.ent_reviewlist = ReviewListName;
     }
 
 }

@@ -58,9 +58,9 @@ public class Video_Recycleview extends RecyclerView.Adapter<Video_Recycleview.Vi
 
         Viewholder.entcode.setText(getDataAdapter1.getImageCodeName());
 
-        Viewholder.entrelurl.setText(getDataAdapter1.getImageRelurlName());
+        Viewholder.entrelurl.setText(getDataAdapter1.getImageRelatedUrlName());
 
-        Viewholder.entcontent.setText(getDataAdapter1.getImageVidecontentName());
+        Viewholder.entcontent.setText(getDataAdapter1.getImageContentName());
 
     }
 
