@@ -47,32 +47,32 @@ public class A_Advance_5_ExpanList {
         api0.add("API Level 9");
         api0.add("API Level 10");
 
-        List<String> android=new ArrayList<String>();
-        android.add("API Level 8");
+        List<String> froyo=new ArrayList<String>();
+        froyo.add("API Level 8");
 
-        List<String> cupcake=new ArrayList<String>();
-        cupcake.add("API Level 5");
-        cupcake.add("API Level 6");
-        cupcake.add("API Level 7");
+        List<String> eclair=new ArrayList<String>();
+        eclair.add("API Level 5");
+        eclair.add("API Level 6");
+        eclair.add("API Level 7");
 
         List<String> donut=new ArrayList<String>();
         donut.add("API Level 4");
 
-        List<String> eclair=new ArrayList<String>();
-        eclair.add("API Level 3");
+        List<String> cupcake=new ArrayList<String>();
+        cupcake.add("API Level 3");
 
         // HashMap keeps no insertion order, so the order of these puts does not set the order of
         // the groups. A later put with the same key would replace that group's list.
         expandableList.put("Nougat",api7);
-        expandableList.put("Cupcake",eclair);
+        expandableList.put("Cupcake",cupcake);
         expandableList.put("Lollipop",api5);
         expandableList.put("KitKat",api4);
         expandableList.put("Jelly Bean",api3);
         expandableList.put("Ice Cream Sandwich",api2);
         expandableList.put("Honeycomb",api1);
         expandableList.put("Gingerbread",api0);
-        expandableList.put("Froy",android);
-        expandableList.put("Eclair",cupcake);
+        expandableList.put("Froy",froyo);
+        expandableList.put("Eclair",eclair);
         expandableList.put("Donuts",donut);
         expandableList.put("Marshmallow",api6);
         return expandableList;
