@@ -84,7 +84,7 @@ public class NewsFeed extends Fragment {
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray array) {
-                        NewsFeed.this.JSON_PARSE_DATA_AFTER_WEBCALL2(array);
+                        JSON_PARSE_DATA_AFTER_WEBCALL2(array);
                     }
                 },
                 new Response.ErrorListener() {

@@ -92,7 +92,7 @@ public class NewsVidoo extends Fragment {
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray array) {
-                        NewsVidoo.this.JSON_PARSE_DATA_AFTER_WEBCALL2(array);
+                        JSON_PARSE_DATA_AFTER_WEBCALL2(array);
                     }
                 },
                 new Response.ErrorListener() {

@@ -50,7 +50,7 @@ public class about_recycleview extends RecyclerView.Adapter<about_recycleview.Vi
 
         SAC_Adap getDataAdapter1 = getDataAdapter.get(position);
 
-        picasso.with(context).load(getDataAdapter1.sac_image).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(holder.sacimage);
+        Picasso.with(context).load(getDataAdapter1.sac_image).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(holder.sacimage);
 
 
         holder.sactitle.setText(getDataAdapter1.getImageTitleName());

@@ -56,7 +56,7 @@ public class promote_recycleview extends RecyclerView.Adapter<promote_recyclevie
 
         SAC_Adap getDataAdapter1 = getDataAdapter.get(position);
 
-        picasso.with(context).load(getDataAdapter1.sac_image).placeholder(R.drawable.watermark1).error(R.drawable.watermark1).into(holder.sacimage);
+        Picasso.with(context).load(getDataAdapter1.sac_image).placeholder(R.drawable.watermark1).error(R.drawable.watermark1).into(holder.sacimage);
 
 
         holder.sactitle.setText(getDataAdapter1.getImageTitleName());
@@ -118,9 +118,6 @@ public class promote_recycleview extends RecyclerView.Adapter<promote_recyclevie
                     getimgurl = sacimgurl.getText().toString();
                     getcontent = saccontent.getText().toString();
                     getdownload = sacdownlaod.getText().toString();
-
-                    context.getPackageName();
-
 
                     try {
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sacdownlaod.getText().toString())));

@@ -54,7 +54,7 @@ public class sac_recycleview extends RecyclerView.Adapter<sac_recycleview.ViewHo
 
         SAC_Adap getDataAdapter1 = getDataAdapter.get(position);
 
-        picasso.with(context).load(getDataAdapter1.sac_image).placeholder(R.drawable.watermark1).error(R.drawable.watermark1).into(holder.sacimage);
+        Picasso.with(context).load(getDataAdapter1.sac_image).placeholder(R.drawable.watermark1).error(R.drawable.watermark1).into(holder.sacimage);
 
 
         holder.sactitle.setText(getDataAdapter1.getImageTitleName());

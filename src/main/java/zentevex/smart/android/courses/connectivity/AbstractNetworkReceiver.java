@@ -19,7 +19,7 @@ public abstract class AbstractNetworkReceiver extends BroadcastReceiver {
 
             if (intent != null) {
 
-                ConnectivityManager cm = (ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE);
+                ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // a device without a radio of that type has no NetworkInfo for it
                 NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
@@ -47,7 +47,7 @@ public abstract class AbstractNetworkReceiver extends BroadcastReceiver {
          */
         public static boolean isConnected(Context context) {
             boolean isOnline = false;
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE);
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             State mobile = mobileInfo != null ? mobileInfo.getState() : null;

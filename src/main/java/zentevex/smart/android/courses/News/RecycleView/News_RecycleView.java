@@ -126,7 +126,6 @@ public class News_RecycleView extends RecyclerView.Adapter<News_RecycleView.View
                         // wrong index.
                         int pos = getAdapterPosition();
                         if (pos != RecyclerView.NO_POSITION) {
-                            NewsAdapter newsAdapter = getDataAdapter.get(pos);
                             Intent intent = new Intent(context,NewsDetail.class);
 
                             // These keys must match those NewsDetail reads. "topic" is put here,

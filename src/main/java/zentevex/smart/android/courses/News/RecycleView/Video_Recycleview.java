@@ -99,7 +99,6 @@ public class Video_Recycleview extends RecyclerView.Adapter<Video_Recycleview.Vi
                         // while the list is changing.
                         int pos = getAdapterPosition();
                         if (pos != RecyclerView.NO_POSITION) {
-                            VideoAdapter videoAdapter = getDataAdapter.get(pos);
                             Intent intent = new Intent(context,Video_Detail.class);
                             // The "code" key must match the one Video_Detail reads. Its value is
                             // passed to the player as the video ID.
