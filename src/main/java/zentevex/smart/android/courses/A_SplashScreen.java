@@ -24,7 +24,7 @@ public class A_SplashScreen extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        text_appname = (TextView) findViewById(R.id.appname);
+        text_appname = findViewById(R.id.appname);
         Typeface myFontExo = Typeface.createFromAsset(getApplicationContext().getAssets(),"font/batmfa_.ttf");
         text_appname.setTypeface(myFontExo);
         // for open new activity in 4 seconds

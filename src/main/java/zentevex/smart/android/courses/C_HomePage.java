@@ -34,10 +34,10 @@ public class C_HomePage extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_c__home_page);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        LinearLayout sections = (LinearLayout) findViewById(R.id.sections);
+        LinearLayout sections = findViewById(R.id.sections);
         String[] names = getResources().getStringArray(R.array.sections);
         for (int i = 0; i < names.length; i++) {
             final int section = i;

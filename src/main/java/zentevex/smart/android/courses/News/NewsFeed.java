@@ -57,14 +57,14 @@ public class NewsFeed extends Fragment {
 
         View v = inflater.inflate(R.layout.activity_news_feed, null);
         GetDataAdapter3 = new ArrayList<>();
-        recyclerView2 = (RecyclerView) v.findViewById(R.id.newslist_2);
+        recyclerView2 = v.findViewById(R.id.newslist_2);
         recyclerView2.setHasFixedSize(true);
         recyclerViewlayoutManager2 = new LinearLayoutManager(getActivity());
         recyclerView2.setLayoutManager( recyclerViewlayoutManager2);
         // The request is queued before progress is assigned. This works because Volley delivers
         // responses through the main thread, so onResponse cannot run before this method returns.
         JSON_DATA_WEB_CALL2();
-        progress = (DotLoader) v.findViewById(R.id.text_dot_loader);
+        progress = v.findViewById(R.id.text_dot_loader);
         return v;
     }
 

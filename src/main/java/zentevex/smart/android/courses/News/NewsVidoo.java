@@ -58,7 +58,7 @@ public class NewsVidoo extends Fragment {
         View v = inflater.inflate(R.layout.activity_news_vidoo, null);
 
         GetDataAdapter3 = new ArrayList<>();
-        recyclerView2 = (RecyclerView) v.findViewById(R.id.grid_recycle);
+        recyclerView2 = v.findViewById(R.id.grid_recycle);
         recyclerView2.setHasFixedSize(true);
         recyclerViewlayoutManager2 = new LinearLayoutManager(getActivity());
         recyclerView2.setLayoutManager( recyclerViewlayoutManager2);
@@ -70,7 +70,7 @@ public class NewsVidoo extends Fragment {
         // progress is assigned after the request is queued. This works because Volley posts the
         // response to the main thread, which only runs it after onCreateView returns.
         JSON_DATA_WEB_CALL2();
-        progress = (DotLoader) v.findViewById(R.id.text_dot_loader);
+        progress = v.findViewById(R.id.text_dot_loader);
         return v;
 
     }

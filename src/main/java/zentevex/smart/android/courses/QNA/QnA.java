@@ -60,13 +60,13 @@ public class QnA extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qn);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         GetDataAdapter1 = new ArrayList<>();
-        progress = (DotLoader) findViewById(R.id.text_dot_loader);
-        recyclerView = (RecyclerView) findViewById(R.id.sac_recycle);
+        progress = findViewById(R.id.text_dot_loader);
+        recyclerView = findViewById(R.id.sac_recycle);
         recyclerViewlayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(recyclerViewlayoutManager);
         JSON_DATA_WEB_CALL();

@@ -83,8 +83,8 @@ public class about_recycleview extends RecyclerView.Adapter<about_recycleview.Vi
             super(itemView);
 
 
-            sacimage = (ImageView) itemView.findViewById(R.id.Beg_op_img_1);
-            sactitle = (TextView) itemView.findViewById(R.id.text_title);
+            sacimage = itemView.findViewById(R.id.Beg_op_img_1);
+            sactitle = itemView.findViewById(R.id.text_title);
 
         }
     }

@@ -90,11 +90,11 @@ public class activity_recycleview extends RecyclerView.Adapter<activity_recyclev
             super(itemView);
 
 
-            sactitle = (TextView) itemView.findViewById(R.id.sac_title);
-            saccontent = (TextView)itemView.findViewById(R.id.sac_content);
-            sacdownlaod = (TextView)itemView.findViewById(R.id.sac_download);
+            sactitle = itemView.findViewById(R.id.sac_title);
+            saccontent = itemView.findViewById(R.id.sac_content);
+            sacdownlaod = itemView.findViewById(R.id.sac_download);
 
-            sendButton = (Button)itemView.findViewById(R.id.buttonSend);
+            sendButton = itemView.findViewById(R.id.buttonSend);
 
             // Opens the daily update screen with this item's title, PDF and code
             sendButton.setOnClickListener(new View.OnClickListener() {

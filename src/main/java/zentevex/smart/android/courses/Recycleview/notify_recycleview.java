@@ -85,8 +85,8 @@ public class notify_recycleview extends RecyclerView.Adapter<notify_recycleview.
             super(itemView);
 
 
-            sactitle = (TextView) itemView.findViewById(R.id.sac_title);
-            sacsource = (TextView) itemView.findViewById(R.id.sac_source);
+            sactitle = itemView.findViewById(R.id.sac_title);
+            sacsource = itemView.findViewById(R.id.sac_source);
 
         }
     }

@@ -100,12 +100,12 @@ public class promote_recycleview extends RecyclerView.Adapter<promote_recyclevie
 
 
 
-            sacimage = (ImageView) itemView.findViewById(R.id.sac_image);
-            sactitle = (TextView) itemView.findViewById(R.id.sac_title);
-            sacsource = (TextView) itemView.findViewById(R.id.sac_source);
-            sacimgurl = (TextView) itemView.findViewById(R.id.sac_imgurl);
-            saccontent = (TextView)itemView.findViewById(R.id.sac_content);
-            sacdownlaod = (TextView)itemView.findViewById(R.id.sac_download);
+            sacimage = itemView.findViewById(R.id.sac_image);
+            sactitle = itemView.findViewById(R.id.sac_title);
+            sacsource = itemView.findViewById(R.id.sac_source);
+            sacimgurl = itemView.findViewById(R.id.sac_imgurl);
+            saccontent = itemView.findViewById(R.id.sac_content);
+            sacdownlaod = itemView.findViewById(R.id.sac_download);
 
 
             // Opens the item's download link with a viewing app

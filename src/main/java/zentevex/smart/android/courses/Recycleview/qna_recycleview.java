@@ -87,8 +87,8 @@ public class qna_recycleview extends RecyclerView.Adapter<qna_recycleview.ViewHo
             super(itemView);
 
 
-            sactitle = (TextView) itemView.findViewById(R.id.sac_title);
-            sacsource = (TextView) itemView.findViewById(R.id.sac_source);
+            sactitle = itemView.findViewById(R.id.sac_title);
+            sacsource = itemView.findViewById(R.id.sac_source);
 
         }
     }

@@ -98,12 +98,12 @@ public class sac_recycleview extends RecyclerView.Adapter<sac_recycleview.ViewHo
 
 
 
-            sacimage = (ImageView) itemView.findViewById(R.id.sac_image);
-            sactitle = (TextView) itemView.findViewById(R.id.sac_title);
-            sacsource = (TextView) itemView.findViewById(R.id.sac_source);
-            sacimgurl = (TextView) itemView.findViewById(R.id.sac_imgurl);
-            saccontent = (TextView)itemView.findViewById(R.id.sac_content);
-            sacdownlaod = (TextView)itemView.findViewById(R.id.sac_download);
+            sacimage = itemView.findViewById(R.id.sac_image);
+            sactitle = itemView.findViewById(R.id.sac_title);
+            sacsource = itemView.findViewById(R.id.sac_source);
+            sacimgurl = itemView.findViewById(R.id.sac_imgurl);
+            saccontent = itemView.findViewById(R.id.sac_content);
+            sacdownlaod = itemView.findViewById(R.id.sac_download);
 
 
             // Opens the detail screen with all fields of the tapped item

@@ -20,7 +20,7 @@ public class UiDesign extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sac_detail);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         ((TextView) findViewById(R.id.sac_title)).setText(getIntent().getStringExtra("sactitle"));
@@ -28,7 +28,7 @@ public class UiDesign extends AppCompatActivity {
         ((TextView) findViewById(R.id.sac_content)).setText(getIntent().getStringExtra("saccontent"));
         ((TextView) findViewById(R.id.sac_download)).setText(getIntent().getStringExtra("sacdownlaod"));
 
-        ImageView image = (ImageView) findViewById(R.id.sac_image);
+        ImageView image = findViewById(R.id.sac_image);
         Picasso.with(UiDesign.this).load(getIntent().getStringExtra("sacimgurl")).placeholder(R.mipmap.ic_launcher).into(image);
     }
 }

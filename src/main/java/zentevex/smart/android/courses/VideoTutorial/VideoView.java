@@ -24,7 +24,7 @@ public class VideoView extends AppCompatActivity {
 
         saccode = getIntent().getStringExtra("saccode");
 
-        TextView textView = (TextView) findViewById(R.id.sac_code);
+        TextView textView = findViewById(R.id.sac_code);
         textView.setText(saccode);
         // Reading back through the TextView turns a missing extra into an empty string instead of
         // null.
@@ -33,7 +33,7 @@ public class VideoView extends AppCompatActivity {
 
 
 
-        youTubePlayerView =(YouTubePlayerView) findViewById(R.id.sac_url);
+        youTubePlayerView = findViewById(R.id.sac_url);
         youTubePlayerView.initialize(new AbstractYouTubeListener(){
             @Override
             public void onReady(){

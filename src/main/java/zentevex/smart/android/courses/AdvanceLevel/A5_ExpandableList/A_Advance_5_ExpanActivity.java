@@ -23,7 +23,7 @@ public class A_Advance_5_ExpanActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_a__advance_5__expan_list);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -40,7 +40,7 @@ public class A_Advance_5_ExpanActivity extends AppCompatActivity {
 
         String[] from = {"name"};
         int[] to = {android.R.id.text1};
-        ExpandableListView list = (ExpandableListView) findViewById(R.id.expandable_list);
+        ExpandableListView list = findViewById(R.id.expandable_list);
         list.setAdapter(new SimpleExpandableListAdapter(this,
                 groups, android.R.layout.simple_expandable_list_item_1, from, to,
                 children, android.R.layout.simple_list_item_1, from, to));

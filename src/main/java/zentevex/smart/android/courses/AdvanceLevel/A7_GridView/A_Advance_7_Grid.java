@@ -23,11 +23,11 @@ public class A_Advance_7_Grid extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_a__advance_7__grid);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        GridView grid = (GridView) findViewById(R.id.grid);
+        GridView grid = findViewById(R.id.grid);
         grid.setAdapter(new A_Advance_7_GridAdp(this, mobile, image));
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

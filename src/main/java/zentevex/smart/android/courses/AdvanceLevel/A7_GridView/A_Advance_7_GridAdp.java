@@ -36,8 +36,8 @@ public class A_Advance_7_GridAdp extends BaseAdapter {
         // A new cell is inflated on every call. Passing parent with false gives the cell its
         // layout params without attaching it.
         gridView = inflater.inflate(R.layout.griddesign, parent, false);
-        TextView textview = (TextView) gridView.findViewById(R.id.mob);
-        ImageView imageview = (ImageView) gridView.findViewById(R.id.image);
+        TextView textview = gridView.findViewById(R.id.mob);
+        ImageView imageview = gridView.findViewById(R.id.image);
         textview.setText(mobile[position]);
         imageview.setImageResource(image[position]);
         return gridView;

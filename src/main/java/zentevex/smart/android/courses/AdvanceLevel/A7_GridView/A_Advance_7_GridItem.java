@@ -20,7 +20,7 @@ public class A_Advance_7_GridItem extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_a__advance_7__grid_item);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Intent i = getIntent();
@@ -29,8 +29,8 @@ public class A_Advance_7_GridItem extends AppCompatActivity {
         position = i.getExtras().getInt("position");
         mobile = i.getStringArrayExtra("mobile");
         image = i.getIntArrayExtra("image");
-        txtmob = (TextView) findViewById(R.id.mob);
-        imagemob = (ImageView) findViewById(R.id.image);
+        txtmob = findViewById(R.id.mob);
+        imagemob = findViewById(R.id.image);
         // Position must be a valid index into both arrays, or these lookups throw.
         txtmob.setText(mobile[position]);
         imagemob.setImageResource(image[position]);

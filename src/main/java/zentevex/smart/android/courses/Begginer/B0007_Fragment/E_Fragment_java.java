@@ -42,7 +42,7 @@ public class E_Fragment_java extends Fragment {
             // Decoded with the platform default charset, which is UTF-8 on Android.
             String code=new String(buffer);
 
-            CodeView codeView = (CodeView) v.findViewById(R.id.javatext);
+            CodeView codeView = v.findViewById(R.id.javatext);
             codeView.setTheme(CodeViewTheme.GITHUB).fillColor();
             codeView.showCode(code);
 
@@ -67,7 +67,7 @@ public class E_Fragment_java extends Fragment {
 
             String code=new String(buffer);
 
-            CodeView codeView = (CodeView) v.findViewById(R.id.javatext2);
+            CodeView codeView = v.findViewById(R.id.javatext2);
             codeView.setTheme(CodeViewTheme.GITHUB).fillColor();
             codeView.showCode(code);
 
@@ -89,7 +89,7 @@ public class E_Fragment_java extends Fragment {
 
             String code=new String(buffer);
 
-            CodeView codeView = (CodeView) v.findViewById(R.id.javatext3);
+            CodeView codeView = v.findViewById(R.id.javatext3);
             codeView.setTheme(CodeViewTheme.GITHUB).fillColor();
             codeView.showCode(code);
 

@@ -42,7 +42,7 @@ public class E_Fragment_xml extends Fragment {
             // Bytes are decoded with the platform default charset, which is UTF-8 on Android.
             String code=new String(buffer);
 
-            CodeView codeView = (CodeView) v.findViewById(R.id.xmltext);
+            CodeView codeView = v.findViewById(R.id.xmltext);
             codeView.setTheme(CodeViewTheme.GITHUB).fillColor();
             codeView.showCode(code);
 
@@ -67,7 +67,7 @@ public class E_Fragment_xml extends Fragment {
 
             String code=new String(buffer);
 
-            CodeView codeView = (CodeView) v.findViewById(R.id.xmltext2);
+            CodeView codeView = v.findViewById(R.id.xmltext2);
             codeView.setTheme(CodeViewTheme.GITHUB).fillColor();
             codeView.showCode(code);
 
@@ -89,7 +89,7 @@ public class E_Fragment_xml extends Fragment {
 
             String code=new String(buffer);
 
-            CodeView codeView = (CodeView) v.findViewById(R.id.xmltext3);
+            CodeView codeView = v.findViewById(R.id.xmltext3);
             codeView.setTheme(CodeViewTheme.GITHUB).fillColor();
             codeView.showCode(code);
 

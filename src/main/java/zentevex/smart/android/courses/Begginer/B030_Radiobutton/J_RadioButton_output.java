@@ -32,9 +32,9 @@ public class J_RadioButton_output extends Fragment implements View.OnClickListen
 
         View rootView = inflater.inflate(R.layout.b_radiobutton_output, container, false);
 
-        radioGroup = (RadioGroup) rootView.findViewById(R.id.radio_group);
+        radioGroup = rootView.findViewById(R.id.radio_group);
 
-        submit = (Button) rootView.findViewById(R.id.press);
+        submit = rootView.findViewById(R.id.press);
 
         submit.setOnClickListener(this);
 
@@ -49,7 +49,7 @@ public class J_RadioButton_output extends Fragment implements View.OnClickListen
 
             // With nothing checked the group reports -1, and findViewById(-1) returns null. The
             // lookup goes through the activity, so it needs the fragment's view to be attached.
-            selectradio = (RadioButton) getActivity().findViewById(radioGroup.getCheckedRadioButtonId());
+            selectradio = getActivity().findViewById(radioGroup.getCheckedRadioButtonId());
 
             // Nothing is checked yet
             if (selectradio == null) {

@@ -28,19 +28,19 @@ public class NewsDetail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_detail);
 
-        title = ((TextView) findViewById(R.id.newsTitle));
+        title = findViewById(R.id.newsTitle);
         Typeface titleTF = Typeface.createFromAsset(getAssets(),"font/Roboto-Medium.ttf");
         title.setTypeface(titleTF);
 
-        content = ((TextView)findViewById(R.id.newsContent));
+        content = findViewById(R.id.newsContent);
         Typeface contentTF = Typeface.createFromAsset(getAssets(),"font/Lato-Regular.ttf");
         content.setTypeface(contentTF);
 
-        date = ((TextView)findViewById(R.id.newsdate));
-        source = ((TextView)findViewById(R.id.newsSource));
-        image = ((ImageView)findViewById(R.id.newsImage));
+        date = findViewById(R.id.newsdate);
+        source = findViewById(R.id.newsSource);
+        image = findViewById(R.id.newsImage);
 
-       ImageButton imageButton =  ((ImageButton)findViewById(R.id.newsShare));
+       ImageButton imageButton = findViewById(R.id.newsShare);
 
 //        Shares the title, content and url
         imageButton.setOnClickListener(new View.OnClickListener() {

@@ -27,7 +27,7 @@ public class Video_Detail extends YouTubeBaseActivity implements YouTubePlayer.O
         // video.
         Code = getIntent().getExtras().getString("code");
 
-        YouTubePlayerView youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtubeplayerview);
+        YouTubePlayerView youTubePlayerView = findViewById(R.id.youtubeplayerview);
         youTubePlayerView.initialize(API_KEY, this);
     }
 

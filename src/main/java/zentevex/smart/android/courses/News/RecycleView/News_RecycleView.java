@@ -98,7 +98,7 @@ public class News_RecycleView extends RecyclerView.Adapter<News_RecycleView.View
 
             super(itemView);
 
-            newstitle = ((TextView) itemView.findViewById(R.id.news_title));
+            newstitle = itemView.findViewById(R.id.news_title);
             // Each view holder loads its own Typeface from assets, so this runs once per created
             // row and not once per bind.
             Typeface titleTF = Typeface.createFromAsset(itemView.getContext().getAssets(),"font/Roboto-Medium.ttf");
@@ -106,17 +106,17 @@ public class News_RecycleView extends RecyclerView.Adapter<News_RecycleView.View
             // This text is replaced by the item title when the row is bound.
             newstitle.setText(Html.fromHtml("Hello"));
 
-            newstopic = (TextView) itemView.findViewById(R.id.news_topic);
+            newstopic = itemView.findViewById(R.id.news_topic);
 
-            newscontent = (TextView)itemView.findViewById(R.id.news_content);
+            newscontent = itemView.findViewById(R.id.news_content);
 
-            newsdate = (TextView)itemView.findViewById(R.id.news_date);
+            newsdate = itemView.findViewById(R.id.news_date);
 
-            newssource = ((TextView)itemView.findViewById(R.id.news_source));
+            newssource = itemView.findViewById(R.id.news_source);
             Typeface sourceTF = Typeface.createFromAsset(itemView.getContext().getAssets(),"font/Lato-Regular.ttf");
             newssource.setTypeface(sourceTF);
 
-            newsimage = (ImageView) itemView.findViewById(R.id.news_image);
+            newsimage = itemView.findViewById(R.id.news_image);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -84,12 +84,12 @@ public class Video_Recycleview extends RecyclerView.Adapter<Video_Recycleview.Vi
 
             super(itemView);
 
-            enimage = (ImageView) itemView.findViewById(R.id.ent_image);
-            entcode = (TextView) itemView.findViewById(R.id.ent_code);
-            enttitle = (TextView) itemView.findViewById(R.id.ent_title);
-            entsource = (TextView) itemView.findViewById(R.id.ent_source);
-            entrelurl = (TextView) itemView.findViewById(R.id.ent_relurl);
-            entcontent = (TextView) itemView.findViewById(R.id.ent_content);
+            enimage = itemView.findViewById(R.id.ent_image);
+            entcode = itemView.findViewById(R.id.ent_code);
+            enttitle = itemView.findViewById(R.id.ent_title);
+            entsource = itemView.findViewById(R.id.ent_source);
+            entrelurl = itemView.findViewById(R.id.ent_relurl);
+            entcontent = itemView.findViewById(R.id.ent_content);
 
             // Only the thumbnail takes taps. The rest of the row does not open the video.
             enimage.setOnClickListener(new View.OnClickListener() {
