@@ -24,7 +24,6 @@ public class about_recycleview extends RecyclerView.Adapter<about_recycleview.Vi
     Context context;
     public static final int DIALOG_DOWNLOAD_PROGRESS = 0;
     String gettitle, getcontent, getdownload;
-    Picasso picasso;
     ProgressDialog dialog = null;
 
 

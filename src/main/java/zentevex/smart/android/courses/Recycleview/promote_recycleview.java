@@ -30,7 +30,6 @@ public class promote_recycleview extends RecyclerView.Adapter<promote_recyclevie
     Context context;
     public static final int DIALOG_DOWNLOAD_PROGRESS = 0;
     String gettitle, getcontent, getdownload;
-    Picasso picasso;
     ProgressDialog dialog = null;
 
 

@@ -28,7 +28,6 @@ public class sac_recycleview extends RecyclerView.Adapter<sac_recycleview.ViewHo
     Context context;
     public static final int DIALOG_DOWNLOAD_PROGRESS = 0;
     String gettitle, getcontent, getdownload;
-    Picasso picasso;
     ProgressDialog dialog = null;
 
 
